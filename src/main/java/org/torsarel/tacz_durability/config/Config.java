@@ -22,7 +22,7 @@ public class Config {
     public static Integer MAXDURABILITY = 2000;
 
     /**
-     * update() only appends parsed entries here and never clears the list.
+     * update() clears this list and refills it with the parsed entries.
      */
     public static List<BiomeModifier> BIOMEMODIFIERS = new ArrayList<>(List.of(
             new BiomeModifier("minecraft:desert", 1.5f),
@@ -86,6 +86,7 @@ public class Config {
         // Splitting at the last space keeps everything before it as the biome name.
         // Float.parseFloat accepts the "f" suffix, and a non-numeric value throws
         // NumberFormatException out of update().
+        BIOMEMODIFIERS.clear();
         for (String entry : (List<String>) API.getValue("tacz_durability:biomeModifiers")) {
             int spaceIndex = entry.lastIndexOf(' ');
 

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 Inventory: hotbar 0-8, then the main inventory.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends SimpleContainer {
+	public int f_35977_;
+
+	public Inventory() { super(36); }
+
+	public ItemStack m_36056_() { return m_8020_(f_35977_); }
+
+	public boolean m_36054_(ItemStack stack) {
+		for (int i = 0; i < m_6643_(); i++)
+			if (m_8020_(i).m_41619_()) { m_6836_(i, stack); return true; }
+		return false;
+	}
+}

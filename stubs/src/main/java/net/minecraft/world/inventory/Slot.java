@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1 Slot: one place of a container in a menu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	public final Container f_40218_;
+	private final int slot;
+	public int f_40219_;
+
+	public Slot(Container container, int slot, int x, int y) { f_40218_ = container; this.slot = slot; }
+
+	public boolean m_5857_(ItemStack stack) { return true; }
+
+	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
+
+	public void m_5852_(ItemStack stack) { f_40218_.m_6836_(slot, stack); }
+}

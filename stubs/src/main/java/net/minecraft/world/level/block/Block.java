@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 Block, with BlockBehaviour's Properties and use().
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class Block {
+	public Block(Properties properties) {}
+
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
+
+	public static class Properties {
+		public static Properties m_284310_() { return new Properties(); }
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 BlockHitResult.
+package net.minecraft.world.phys;
+
+public class BlockHitResult {}
