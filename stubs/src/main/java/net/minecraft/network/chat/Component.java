@@ -1,10 +1,14 @@
-// Stand-in for Minecraft 1.20.1 Component: translated and literal text with siblings; styles are not drawn.
+// Stand-in for Minecraft 1.20.1 Component: translated (from the loaded lang files) and literal text with siblings;
+// styles are not drawn.
 package net.minecraft.network.chat;
 
+import java.util.HashMap;
 import java.util.List;
-import net.minecraft.locale.Language;
+import java.util.Map;
 
 public interface Component {
+	Map<String, String> LANGUAGE = new HashMap<>();
+
 	ComponentContents m_214077_();
 
 	List<Component> m_7360_();
@@ -15,7 +19,7 @@ public interface Component {
 		return text.toString();
 	}
 
-	static MutableComponent m_237115_(String key) { return MutableComponent.m_237204_(() -> Language.get(key)); }
+	static MutableComponent m_237115_(String key) { return MutableComponent.m_237204_(() -> LANGUAGE.getOrDefault(key, key)); }
 
 	static MutableComponent m_237113_(String text) { return MutableComponent.m_237204_(() -> text); }
 }
