@@ -12,13 +12,13 @@ import org.torsarel.tacz_durability.config.DurabilityItemHolder;
 import org.torsarel.tacz_durability.util.Utils;
 
 /**
- * A repair part. Its max damage is its number of uses: each repair wears it by one.
+ * A repair part. Its max damage is its number of uses: each repair wears it by one. The table slot
+ * it goes in comes from the item tags in ModTags.
  */
 public class RepairItem extends Item {
     private final float durability;
     private final int maxDurability;
     private final int minDurability;
-    private final DurabilityItemHolder.Slots slot;
     private final Pair<String, List<String>> gunTag;
 
     public RepairItem(int uses, float durability, int maxDurability, int minDurability, DurabilityItemHolder.Slots slot,
@@ -27,7 +27,6 @@ public class RepairItem extends Item {
         this.durability = durability;
         this.maxDurability = maxDurability;
         this.minDurability = minDurability;
-        this.slot = slot;
         this.gunTag = gunTag;
     }
 
