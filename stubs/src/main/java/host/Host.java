@@ -68,7 +68,7 @@ public class Host {
 		modId = modClass.getAnnotation(Mod.class).value();
 		var lang = loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json");
 		JsonParser.parseReader(new InputStreamReader(lang)).getAsJsonObject().entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
-		Registry.of(Registries.f_256913_).register(new ResourceLocation("tacz", "modern_kinetic_gun"), new ModernKineticGunItem());
+		BuiltInRegistries.f_257033_.register(new ResourceLocation("tacz", "modern_kinetic_gun"), new ModernKineticGunItem());
 		modClass.getConstructor().newInstance();
 		for (var key : List.of(Registries.f_256747_, Registries.f_256913_, Registries.f_256798_, Registries.f_279569_, Registries.f_256728_, Registries.f_256840_))
 			MOD_BUS.post(new RegisterEvent(key));
