@@ -36,8 +36,7 @@ public class Host {
 	public static final IEventBus MOD_BUS = new IEventBus();
 	public static final ServerPlayer player = new ServerPlayer(new Level());
 	public static Screen screen;
-	private static final String USAGE = "usage: hold <gunId> [durability] | give <itemId> [count] | biome <id> | shoot <n> | key inspect"
-			+ " | tick <n> | use repair_table | put <slot> hand|<itemId> [count] | press <n> | close | tooltip | tab | reload | status";
+	private static final String USAGE = "usage: see the actions in README.md";
 	private static final StringBuilder out = new StringBuilder();
 	private static String modId;
 
