@@ -39,7 +39,7 @@ public class Config {
     public static List<String> GUN_LIST = new ArrayList<>();
 
     /**
-     * Keyed by gun id. update() replaces entries with the same id and keeps all the others.
+     * Keyed by gun id. update() clears it and refills it with the parsed entries.
      */
     public static HashMap<String, DurabilityModifier> DURABILITY_LIST = new HashMap<>(
             Map.of(
@@ -105,6 +105,7 @@ public class Config {
 
         // A valid entry needs exactly four single-space-separated fields. "tacz:db_short 1500 2
         // 100" gives max 1500, multiplier 2.0 and jam time 100.
+        DURABILITY_LIST.clear();
         for (String entry : (List<String>) API.getValue("tacz_durability:durabilityList")) {
             String[] parts = entry.split(" ");
 

@@ -10,6 +10,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -55,15 +56,15 @@ public class InspectDurabilityMessage {
 
         // Nothing is scheduled unless the held gun is jammed. Each press while jammed queues
         // another task, which clears again and repeats the message.
-        if (Utils.getTaczGunJam(player.m_21205_())) {
+        ItemStack gun = player.m_21205_();
+        if (Utils.getTaczGunJam(gun)) {
 
             ServerScheduler.schedule(
                     jamTime,
                     () -> {
-                        // The held item is read again after the delay. If the player switched away
-                        // from a TaCZ gun, the jam stays; otherwise the stack held at that moment
-                        // is cleared.
-                        if (!(player.m_21205_().m_41720_() instanceof ModernKineticGunItem)) {
+                        // The held item is read again after the delay. If the player no longer holds
+                        // the jammed gun, the jam stays; otherwise it is cleared.
+                        if (!(player.m_21205_().m_41720_() instanceof ModernKineticGunItem) || player.m_21205_() != gun) {
                             return;
                         }
 
