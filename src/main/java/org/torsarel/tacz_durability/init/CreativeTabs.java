@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 
 import org.torsarel.torsarel_api.LoaderCompat;
@@ -28,16 +27,16 @@ public class CreativeTabs {
             .register("btacz_durability",
                     () -> CreativeModeTab.builder()
                             .m_257941_(Component.m_237115_("item_group.tacz_durability.tacz_durability"))
-                            .m_257737_(() -> new ItemStack((ItemLike) BuiltInRegistries.f_257033_
+                            .m_257737_(() -> new ItemStack(BuiltInRegistries.f_257033_
                                     .m_7745_(LoaderCompat.createResourceLocation(Config.TABLOCATION))))
                             .m_257501_((params, output) -> {
                                 // Entries show up in the tab in this order, with the repair table
                                 // first and the parts after it.
-                                output.m_246326_((ItemLike) GundurabilityModItems.REPAIR_TABLE.get().get());
-                                output.m_246326_((ItemLike) GundurabilityModItems.BRASS_BRUSH.get().get());
-                                output.m_246326_((ItemLike) GundurabilityModItems.WD40.get().get());
-                                output.m_246326_((ItemLike) GundurabilityModItems.RECOIL_SPRING.get().get());
-                                output.m_246326_((ItemLike) GundurabilityModItems.GUN_BOLT.get().get());
-                                output.m_246326_((ItemLike) GundurabilityModItems.GUN_BARREL.get().get());
+                                output.m_246326_(GundurabilityModItems.REPAIR_TABLE.get().get());
+                                output.m_246326_(GundurabilityModItems.BRASS_BRUSH.get().get());
+                                output.m_246326_(GundurabilityModItems.WD40.get().get());
+                                output.m_246326_(GundurabilityModItems.RECOIL_SPRING.get().get());
+                                output.m_246326_(GundurabilityModItems.GUN_BOLT.get().get());
+                                output.m_246326_(GundurabilityModItems.GUN_BARREL.get().get());
                             }).m_257652_());
 }
