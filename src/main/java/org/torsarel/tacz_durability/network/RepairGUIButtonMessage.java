@@ -43,10 +43,9 @@ public class RepairGUIButtonMessage {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
 			Player entity = context.getSender();
-			int buttonID = message.buttonID;
 			// A null sender is ignored.
 			if (entity != null)
-				handleButtonAction(entity, buttonID, entity.m_146903_(), entity.m_146904_(), entity.m_146907_());
+				handleButtonAction(entity, message.buttonID, entity.m_146903_(), entity.m_146904_(), entity.m_146907_());
 		});
 		context.setPacketHandled(true);
 	}

@@ -36,8 +36,7 @@ public class Utils {
         if (Config.VANILLA_DURABILITY) {
             // This reverses getDurability in vanilla mode and is clamped at 0. With m_41776_() of
             // 100, a durability of 30 stores 70, and 120 stores 0.
-            int newValue = stack.m_41776_() - durability;
-            stack.m_41721_(Math.max(newValue, 0));
+            stack.m_41721_(Math.max(stack.m_41776_() - durability, 0));
         } else {
             stack.m_41784_().m_128405_(TACZ_GUN_DURABILITY_ID, durability);
         }
