@@ -96,9 +96,9 @@ public class Config {
             }
 
             String biome = entry.substring(0, spaceIndex);
-            float chance = Float.parseFloat(entry.substring(spaceIndex + 1));
+            float multiplier = Float.parseFloat(entry.substring(spaceIndex + 1));
 
-            BIOMEMODIFIERS.add(new BiomeModifier(biome, chance));
+            BIOMEMODIFIERS.add(new BiomeModifier(biome, multiplier));
         }
 
         GUN_LIST = (List<String>) API.getValue("tacz_durability:unjammableList");
